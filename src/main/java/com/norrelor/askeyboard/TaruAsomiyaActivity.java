@@ -165,9 +165,10 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
          	   // result. testString therefore receives the key text followed by everything after
          	   // the cursor.
          	   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("qq", ln, sf) + partB));
-               // This assumes exactly one character was added. Example: "ab" with the cursor at 2
-               // becomes "ab" plus the key character, and the cursor moves to 3.
-               et_Text.setSelection(curs+1);
+               // The cursor moves on by the length of the key text. Example: "ab" with the cursor
+               // at 2 becomes "ab" plus the key character, and the cursor moves to 3; a key with
+               // empty text (the symbol layer) leaves the text and the cursor as they were.
+               et_Text.setSelection(curs + uTaru.setKeyText("qq", ln, sf).length());
             }
         });
 
@@ -202,7 +203,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                }
         	   
         	   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("qw", ln, sf) + partB));
-               et_Text.setSelection(curs+1);
+               et_Text.setSelection(curs + uTaru.setKeyText("qw", ln, sf).length());
             }
         });
 
@@ -254,10 +255,11 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   }
        		   else
        		   {
-       			   // In every other case the key adds one character, so the cursor moves to curs +
-       			   // 1. The curs != 0 checks send the start-of-text case here too, because there
-       			   // is no previous character to absorb.
-       			   et_Text.setSelection(curs + 1);
+       			   // In every other case the cursor moves on by the length of the key text: one
+       			   // place, or none for the empty text of the symbol layer. The curs != 0 checks
+       			   // send the start-of-text case here too, because there is no previous character
+       			   // to absorb.
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qe", ln, sf).length());
        		   }
             }
         });
@@ -300,7 +302,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
      		   
       		   else
        		   {
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qr", ln, sf).length());
        		   }
             }
         });
@@ -338,8 +340,9 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("qt", ln, sf) + partB));
        		  
-       			   // This key has no vowel special case, so the cursor always moves to curs + 1.
-       			   et_Text.setSelection(curs + 1);
+       			   // This key has no vowel special case, so the cursor always moves on by the
+       			   // length of the key text.
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qt", ln, sf).length());
           
             }
         });
@@ -376,7 +379,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("qy", ln, sf) + partB));
        		  
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qy", ln, sf).length());
            
             }
         });
@@ -422,7 +425,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   }
        		   else
        		   {
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qu", ln, sf).length());
        		   }
        		
             }
@@ -469,7 +472,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   }
        		   else
        		   {
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qi", ln, sf).length());
        		   }
            
             }
@@ -516,7 +519,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   }
        		   else
        		   {
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qo", ln, sf).length());
        		   }
            
             }
@@ -555,7 +558,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("qp", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("qp", ln, sf).length());
        		
            
             }
@@ -598,7 +601,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   }
        		   else
        		   {
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("aa", ln, sf).length());
        		   }
            
             }
@@ -636,7 +639,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("as", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("as", ln, sf).length());
            
           }
         });
@@ -674,7 +677,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("ad", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("ad", ln, sf).length());
            
             }
         });
@@ -711,7 +714,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("af", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("af", ln, sf).length());
            
           }
         });
@@ -748,7 +751,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
            	   
            	   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("ag", ln, sf) + partB));
            		   
-           			   et_Text.setSelection(curs + 1);
+           			   et_Text.setSelection(curs + uTaru.setKeyText("ag", ln, sf).length());
            
                
             }
@@ -786,7 +789,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("ah", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("ah", ln, sf).length());
        		
             }
               });
@@ -823,7 +826,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("aj", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("aj", ln, sf).length());
        		
             }
         });
@@ -860,7 +863,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("ak", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("ak", ln, sf).length());
        		
             }
         });
@@ -897,7 +900,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("al", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("al", ln, sf).length());
        		
             }             
         	 
@@ -935,7 +938,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("a_r", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("a_r", ln, sf).length());
        		
           }             
          });
@@ -977,7 +980,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("zz", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("zz", ln, sf).length());
        		
           }             
          });
@@ -1013,7 +1016,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("zx", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("zx", ln, sf).length());
        		
           }             
          });
@@ -1050,7 +1053,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("zc", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("zc", ln, sf).length());
        		
           }             
          });
@@ -1094,7 +1097,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   }
        		   else
        		   {
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("zv", ln, sf).length());
        		   }
           }             
          });
@@ -1131,7 +1134,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("zb", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("zb", ln, sf).length());
            
           }             
          });
@@ -1168,7 +1171,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         		   
         		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("zn", ln, sf) + partB));
         		   
-        			   et_Text.setSelection(curs + 1);
+        			   et_Text.setSelection(curs + uTaru.setKeyText("zn", ln, sf).length());
             
            }             
           });
@@ -1205,7 +1208,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         		   
         		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("zm", ln, sf) + partB));
         		   
-        			   et_Text.setSelection(curs + 1);
+        			   et_Text.setSelection(curs + uTaru.setKeyText("zm", ln, sf).length());
           }             
           });
 
@@ -1241,7 +1244,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
        		   
        		   et_Text.setText(partA + uTaru.testString(onet, uTaru.setKeyText("z_un", ln, sf) + partB));
        		   
-       			   et_Text.setSelection(curs + 1);
+       			   et_Text.setSelection(curs + uTaru.setKeyText("z_un", ln, sf).length());
            }             
           });
 
