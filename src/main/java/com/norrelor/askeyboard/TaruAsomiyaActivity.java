@@ -1832,12 +1832,13 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         					sel = sel + 1;
         				}
         				et_Text.setSelection(et_Text.getSelectionStart() + sel);}
-    		    	// Returning true for every key-down, mapped or not, consumes the event, so the
-    		    	// EditText never inserts the hardware character on its own.
-    		    	return true;}
-        		// Key-up and other actions are consumed as well, so no hardware key event reaches
-        		// the EditText's default handling.
-        		return true;}             
+    		    	// Returning true for every key-down but a system key's (Back, Home, volume...)
+    		    	// consumes the event, so the EditText never inserts the hardware character on
+    		    	// its own, while system keys still reach the activity and the system.
+    		    	return !event.isSystem();}
+        		// Key-up and other actions are consumed as well, but for system keys, so no other
+        		// hardware key event reaches the EditText's default handling.
+        		return !event.isSystem();}             
          });
     }
 	}
