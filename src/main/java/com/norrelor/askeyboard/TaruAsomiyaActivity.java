@@ -1772,51 +1772,51 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         		if (event.getAction() ==  KeyEvent.ACTION_DOWN){
         			// performClick runs the same listener as a screen tap. Hardware input
         			// therefore follows the same insertion and cursor rules as the on-screen keys.
-        			if (keyCode ==  45){qq.performClick();}
-        			if (keyCode ==  51){qw.performClick();}
-        			if (keyCode ==  33){qe.performClick();}
-        			if (keyCode ==  46){qr.performClick();}
-        			if (keyCode ==  48){qt.performClick();}
-        			if (keyCode ==  53){qy.performClick();}
-        			if (keyCode ==  49){qu.performClick();}
-        			if (keyCode ==  37){qi.performClick();}
-        			if (keyCode ==  43){qo.performClick();}
-        			if (keyCode ==  44){qp.performClick();}
-        			if (keyCode ==  29){aa.performClick();}
-        			if (keyCode ==  47){as.performClick();}
-        			if (keyCode ==  32){ad.performClick();}
-        			if (keyCode ==  34){af.performClick();}
-        			if (keyCode ==  35){ag.performClick();}
-        			if (keyCode ==  36){ah.performClick();}
-        			if (keyCode ==  38){aj.performClick();}
-        			if (keyCode ==  39){ak.performClick();}
-        			if (keyCode ==  40){al.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_Q){qq.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_W){qw.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_E){qe.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_R){qr.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_T){qt.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_Y){qy.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_U){qu.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_I){qi.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_O){qo.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_P){qp.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_A){aa.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_S){as.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_D){ad.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_F){af.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_G){ag.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_H){ah.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_J){aj.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_K){ak.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_L){al.performClick();}
         			// This hardware key reaches the shift handler, so it toggles sf and relabels
         			// every button exactly like the on-screen shift key.
-        			if (keyCode ==  59){z_shft.performClick();}
-        			if (keyCode ==  54){zz.performClick();}
-        			if (keyCode ==  52){zx.performClick();}
-        			if (keyCode ==  31){zc.performClick();}
-        			if (keyCode ==  50){zv.performClick();}
-        			if (keyCode ==  30){zb.performClick();}
-        			if (keyCode ==  42){zn.performClick();}
-        			if (keyCode ==  41){zm.performClick();}
-        			if (keyCode ==  67){z_del.performClick();}
-        			if (keyCode ==  57){lng.performClick();}
-        			if (keyCode ==  78){num.performClick();}
-        			if (keyCode ==  63){sym.performClick();}
-        			if (keyCode ==  62){spc.performClick();}
-        			if (keyCode ==  55){cmm.performClick();}
-        			if (keyCode ==  56){prd.performClick();}
-        			if (keyCode ==  66){ent.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_SHIFT_LEFT){z_shft.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_Z){zz.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_X){zx.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_C){zc.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_V){zv.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_B){zb.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_N){zn.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_M){zm.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_DEL){z_del.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_ALT_LEFT){lng.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_NUM){num.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_SYM){sym.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_SPACE){spc.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_COMMA){cmm.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_PERIOD){prd.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_ENTER){ent.performClick();}
         			// These three codes reach copy, convert and fix, which have no on-screen key
         			// row of their own.
-        			if (keyCode ==  23){copy.performClick();}
-        			if (keyCode ==  19){convert.performClick();}
-        			if (keyCode ==  20){fix.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER){copy.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_DPAD_UP){convert.performClick();}
+        			if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN){fix.performClick();}
         			// This moves the cursor one place left. At position 0, sel stays 0 so the
         			// selection is never set to -1.
-        			if (keyCode ==  21){
+        			if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT){
         				int sel = 0;
         				if (et_Text.getSelectionStart() != 0)
         						{
@@ -1825,7 +1825,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         				et_Text.setSelection(et_Text.getSelectionStart() - sel);}
         			// This moves the cursor one place right, but only when it is not already at
         			// the end of the text.
-        			if (keyCode ==  22){
+        			if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
         				int sel = 0;
         				if (et_Text.getSelectionStart() != et_Text.getText().length())
         				{
