@@ -115,7 +115,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         tv_View.setTypeface(font);
         et_Text.setTypeface(font);
 
-        qq.setTextSize((float) 12);
+        qq.setTextSize(12);
         qq.setTypeface(font);
         // The initial label uses ln = 0 and sf = 0, the field defaults.
         qq.setText(uTaru.setKeyText("qq", ln, sf));
@@ -172,7 +172,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qw.setTextSize((float) 12);
+        qw.setTextSize(12);
         qw.setTypeface(font);
         qw.setText(uTaru.setKeyText("qw", ln, sf));
         qw.setOnClickListener(new Button.OnClickListener()
@@ -207,7 +207,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qe.setTextSize((float) 12);
+        qe.setTextSize(12);
         qe.setTypeface(font);
         qe.setText(uTaru.setKeyText("qe", ln, sf));
          qe.setOnClickListener(new Button.OnClickListener()
@@ -264,7 +264,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qr.setTextSize((float) 12);
+        qr.setTextSize(12);
         qr.setTypeface(font);
         qr.setText(uTaru.setKeyText("qr", ln, sf));
          qr.setOnClickListener(new Button.OnClickListener()
@@ -307,7 +307,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qt.setTextSize((float) 12);
+        qt.setTextSize(12);
         qt.setTypeface(font);
         qt.setText(uTaru.setKeyText("qt", ln, sf));
        
@@ -347,7 +347,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qy.setTextSize((float) 12);
+        qy.setTextSize(12);
         qy.setTypeface(font);
         qy.setText(uTaru.setKeyText("qy", ln, sf));
          qy.setOnClickListener(new Button.OnClickListener()
@@ -384,7 +384,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qu.setTextSize((float) 12);
+        qu.setTextSize(12);
         qu.setTypeface(font);
         qu.setText(uTaru.setKeyText("qu", ln, sf));
         qu.setOnClickListener(new Button.OnClickListener()
@@ -431,7 +431,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qi.setTextSize((float) 12);
+        qi.setTextSize(12);
         qi.setTypeface(font);
         qi.setText(uTaru.setKeyText("qi", ln, sf));
          qi.setOnClickListener(new Button.OnClickListener()
@@ -478,7 +478,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qo.setTextSize((float) 12);
+        qo.setTextSize(12);
         qo.setTypeface(font);
         qo.setText(uTaru.setKeyText("qo", ln, sf));
          qo.setOnClickListener(new Button.OnClickListener()
@@ -525,7 +525,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        qp.setTextSize((float) 12);
+        qp.setTextSize(12);
         qp.setTypeface(font);
         qp.setText(uTaru.setKeyText("qp", ln, sf));
         
@@ -564,7 +564,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        aa.setTextSize((float) 12);
+        aa.setTextSize(12);
         aa.setTypeface(font);
         aa.setText(uTaru.setKeyText("aa", ln, sf));
         aa.setOnClickListener(new Button.OnClickListener()
@@ -607,7 +607,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        as.setTextSize((float) 12);
+        as.setTextSize(12);
         as.setTypeface(font);
         as.setText(uTaru.setKeyText("as", ln, sf));
         as.setOnClickListener(new Button.OnClickListener()
@@ -644,7 +644,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
           }
         });
 
-        ad.setTextSize((float) 12);
+        ad.setTextSize(12);
         ad.setTypeface(font);
         ad.setText(uTaru.setKeyText("ad", ln, sf));
         
@@ -682,7 +682,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        af.setTextSize((float) 12);
+        af.setTextSize(12);
         af.setTypeface(font);
         af.setText(uTaru.setKeyText("af", ln, sf));
          af.setOnClickListener(new Button.OnClickListener()
@@ -719,7 +719,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
           }
         });
 
-        ag.setTextSize((float) 12);
+        ag.setTextSize(12);
         ag.setTypeface(font);
         ag.setText(uTaru.setKeyText("ag", ln, sf));
         ag.setOnClickListener(new Button.OnClickListener()
@@ -757,7 +757,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        ah.setTextSize((float) 12);
+        ah.setTextSize(12);
         ah.setTypeface(font);
         ah.setText(uTaru.setKeyText("ah", ln, sf));
          ah.setOnClickListener(new Button.OnClickListener()
@@ -794,7 +794,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
               });
 
-        aj.setTextSize((float) 12);
+        aj.setTextSize(12);
         aj.setTypeface(font);
         aj.setText(uTaru.setKeyText("aj", ln, sf));
          aj.setOnClickListener(new Button.OnClickListener()
@@ -831,7 +831,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        ak.setTextSize((float) 12);
+        ak.setTextSize(12);
         ak.setTypeface(font);
         ak.setText(uTaru.setKeyText("ak", ln, sf));
          ak.setOnClickListener(new Button.OnClickListener()
@@ -868,7 +868,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
             }
         });
 
-        al.setTextSize((float) 12);
+        al.setTextSize(12);
         al.setTypeface(font);
         al.setText(uTaru.setKeyText("al", ln, sf));
         al.setOnClickListener(new Button.OnClickListener()
@@ -906,7 +906,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
         	 
         });
 
-        a_r.setTextSize((float) 12);
+        a_r.setTextSize(12);
         a_r.setTypeface(font);
         a_r.setText(uTaru.setKeyText("a_r", ln, sf));
         a_r.setOnClickListener(new Button.OnClickListener()
@@ -943,7 +943,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
           }             
          });
 
-        z_shft.setTextSize((float) 10);
+        z_shft.setTextSize(10);
         z_shft.setTypeface(font);
         // The shift key's click listener is attached further down, after every button it relabels
         // has been configured.
@@ -1248,7 +1248,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
            }             
           });
 
-        z_del.setTextSize((float) 10);
+        z_del.setTextSize(10);
         z_del.setTypeface(font);
         z_del.setText(uTaru.setKeyText("z_del", ln, sf));
 
@@ -1293,14 +1293,14 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
           }             
          });
 
-        lng.setTextSize((float) 10);
+        lng.setTextSize(10);
         lng.setTypeface(font);
         lng.setText(uTaru.setKeyText("lng", ln, sf));
             
-        num.setTextSize((float) 10);
+        num.setTextSize(10);
         num.setTypeface(font);
         num.setText(uTaru.setKeyText("num", ln, sf));
-        sym.setTextSize((float) 10);
+        sym.setTextSize(10);
         sym.setTypeface(font);
         sym.setText(uTaru.setKeyText("sym", ln, sf));
 
@@ -1414,7 +1414,7 @@ clipboard=(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
           }           
           });
 
-        ent.setTextSize((float) 10);
+        ent.setTextSize(10);
         ent.setTypeface(font);
         // Like the space key, the "ENTER" label is replaced by setKeyText("ent", ...) on the first
         // layout change.
